@@ -1,0 +1,6 @@
+// Stand-in: the game's hands.
+package net.minecraft;
+
+public enum class_1268 {
+	field_5808
+}
