@@ -64,7 +64,6 @@ class SmpGlorybladeTest {
 	@Test
 	void swingDrawsALineOnlyWhileSwinging() {
 		world.time = 21;
-		player.yaw = 30;
 		player.pitch = -30;
 		player.method_5773();
 		assertEquals(List.of(), world.effects);
@@ -72,7 +71,7 @@ class SmpGlorybladeTest {
 		player.method_5773();
 		List<Effect> line = new ArrayList<>();
 		for (int i = 0; i < 8; i++) {
-			line.add(new Effect(class_2398.field_11227, i * 0.3, 1.2, 0, 1, 0, 0));
+			line.add(new Effect(class_2398.field_11227, 0, 1.2, i * 0.3, 1, 0, 0));
 		}
 		line.add(new Effect(class_3417.field_14706, 0, 0, 0, 1, 0.3F, 1.4F));
 		assertEquals(line, world.effects);

@@ -37,10 +37,10 @@ public class SmpGlorybladeEnhancementMixin {
                 
                 for (int i = 0; i < 8; i++) {
                     // The angle is the same for every i, so the eight particles lie on one line at
-                    // 0, 0.3, …, 2.1 blocks. A sum of 90 degrees gives π/2, placing them along +Z.
-                    double angle = (player.method_36454() + player.method_36455()) * Math.PI / 180.0;
-                    double offsetX = Math.cos(angle) * (i * 0.3);
-                    double offsetZ = Math.sin(angle) * (i * 0.3);
+                    // 0, 0.3, …, 2.1 blocks along the facing: a yaw of 0 faces +Z, 90 faces -X.
+                    double angle = player.method_36454() * Math.PI / 180.0;
+                    double offsetX = -Math.sin(angle) * (i * 0.3);
+                    double offsetZ = Math.cos(angle) * (i * 0.3);
                     
                     serverWorld.method_65096(class_2398.field_11227,
                         player.method_23317() + offsetX,
