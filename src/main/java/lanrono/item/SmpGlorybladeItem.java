@@ -34,9 +34,7 @@ public class SmpGlorybladeItem extends class_1792 {
     }
 
     public class_1799 method_7854() {
-        class_1799 stack = new class_1799(this);
-
-        return stack;
+        return new class_1799(this);
     }
 
     /**
