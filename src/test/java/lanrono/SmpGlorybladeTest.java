@@ -64,7 +64,6 @@ class SmpGlorybladeTest {
 	@Test
 	void swingDrawsALineOnlyWhileSwinging() {
 		world.time = 21;
-		player.pitch = -30;
 		player.method_5773();
 		assertEquals(List.of(), world.effects);
 		player.field_6251 = 0.5F;

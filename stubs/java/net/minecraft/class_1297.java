@@ -5,7 +5,7 @@ public class class_1297 {
 	public class_1937 world;
 	public double x, y, z;
 	public double[] velocity = new double[3];
-	public float yaw, pitch;
+	public float yaw;
 	public boolean field_6037;
 
 	public class_1937 method_37908() { return world; }
@@ -13,7 +13,6 @@ public class class_1297 {
 	public double method_23318() { return y; }
 	public double method_23321() { return z; }
 	public float method_36454() { return yaw; }
-	public float method_36455() { return pitch; }
 
 	public void method_5762(double x, double y, double z) {
 		velocity[0] += x;
